@@ -55,6 +55,7 @@ public class SpecialpropsGetRequest implements
 		textParams.put("pagenum", this.pagenum);
 		textParams.put("maxresult", this.maxresult);
 		textParams.put("fields", this.fields);
+		textParams.put("key", this.key);
 
 		// udf entries go in last, so one using a fixed name such as catid replaces the value put
 		// above.

@@ -38,13 +38,14 @@ public class CouponCreateRequest implements BaseRequest<CouponCreateResponse> {
 	@Override
 	public Map<String, String> getTextParams() {
 		PureStringHashMap textParams = new PureStringHashMap();
-		// schemeType and isPriceCap are ints, so unset ones go out as 0 rather than being left
-		// out.
+		// schemeType, isPriceCap and productAdd are ints, so unset ones go out as 0 rather than
+		// being left out.
 		textParams.put("schemeType", this.schemeType);
 		// Date objects are handed straight to PureStringHashMap, which decides their text form.
 		textParams.put("beginDate", this.beginDate);
 		textParams.put("endDate", this.endDate);
 		textParams.put("isPriceCap", this.isPriceCap);
+		textParams.put("productAdd", this.productAdd);
 		textParams.put("url", this.url);
 		textParams.put("ads", this.ads);
 		textParams.put("remark", this.remark);

@@ -70,7 +70,7 @@ public class GoodsAdverUpdateRequest implements BaseRequest<GoodsAdverUpdateResp
 	 * Only skus is required here; productId, gift and the phase fields may be left unset.
 	 */
 	public void check() throws ApiRuleException {
-		RequestCheckUtils.checkNotEmpty("skus", skus);
+		RequestCheckUtils.checkNotEmpty(skus, "skus");
 	}
 
 	public PureStringHashMap getUdfParams() {

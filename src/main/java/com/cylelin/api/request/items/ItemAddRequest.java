@@ -88,6 +88,8 @@ public class ItemAddRequest implements BaseUploadRequest<ItemAddResponse> {
 		textParam.put("nick", this.nick);
 		textParam.put("price", this.price);
 		textParam.put("weight", this.weight);
+		textParam.put("volume", this.volume);
+		textParam.put("productarea", this.productarea);
 		textParam.put("color", this.color);
 		textParam.put("quantity", this.quantity);
 		textParam.put("size", this.size);

@@ -41,17 +41,19 @@ public class ItemUpdatePriceRequest implements BaseRequest<ItemUpdatePriceRespon
      * @return 参数映射表
      */
     public Map<String, String> getTextParams() {
-        // Only itemId, outId, originalPrice and productId are put here. recommendPrice,
-        // memberPrice, moneyback, phaseAdver and the phase times are held but not sent by this
-        // method.
         PureStringHashMap textParams = new PureStringHashMap();
         textParams.put("itemId", itemId);
         textParams.put("outId", outId);
         textParams.put("originalPrice", originalPrice);
         textParams.put("productId", productId);
+        textParams.put("recommendPrice", recommendPrice);
+        textParams.put("memberPrice", memberPrice);
+        textParams.put("moneyback", moneyback);
+        textParams.put("phaseAdver", phaseAdver);
+        textParams.put("startPhaseTime", startPhaseTime);
+        textParams.put("endPhaseTime", endPhaseTime);
         if (udfParams != null) {
-            // Merged after the fields, so a custom param using one of the four keys above
-            // overrides it.
+            // Merged after the fields, so a custom param using one of the keys above overrides it.
             textParams.putAll(udfParams);
         }
         return textParams;
