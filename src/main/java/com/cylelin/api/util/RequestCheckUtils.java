@@ -20,7 +20,7 @@ public class RequestCheckUtils {
 	public static void checkNotEmpty(Object value, String fieldName) throws ApiRuleException {
 		if (value == null || (value instanceof String && ((String) value).trim().length() == 0)) {
 			throw new ApiRuleException(ERROR_CODE_ARGUMENTS_MISSING,
-					"client-error:Missing required arguments:" + fieldName);
+					"必填参数为空 参数：" + fieldName);
 		}
 	}
 
@@ -36,12 +36,11 @@ public class RequestCheckUtils {
 			length = file.getContent().length;
 		} catch (IOException e) {
 			throw new ApiRuleException(ERROR_CODE_ARGUMENTS_INVALID,
-					"client-error:Unreadable file:" + fieldName + " " + e.getMessage());
+					"文件无法读取 参数：" + fieldName + " , 原因：" + e.getMessage());
 		}
 		if (length > maxLength) {
 			throw new ApiRuleException(ERROR_CODE_ARGUMENTS_INVALID,
-					"client-error:Invalid arguments:the length of " + fieldName + " can not be larger than "
-							+ maxLength + ".");
+					"文件超出大小上限 参数：" + fieldName + " , 上限：" + maxLength + " 字节");
 		}
 	}
 }
