@@ -98,6 +98,8 @@ public class DefaultCoo8ClientJobsTest {
 		request.setRecommendPrice(99.5);
 		request.setPros("1.7L");
 		request.setPrice("89");
+		request.setVolume("2L");
+		request.setProductarea("广东");
 		request.setOutId(outId);
 		request.setImage(image);
 		return echoed(client.execute(request), "item");
@@ -121,6 +123,8 @@ public class DefaultCoo8ClientJobsTest {
 		assertEquals("kettle.jpg (1234 bytes)", item.get("image").getAsString());
 		assertEquals("电热水壶", item.get("title").getAsString());
 		assertEquals("99.5", item.get("recommendPrice").getAsString());
+		assertEquals("2L", item.get("volume").getAsString());
+		assertEquals("广东", item.get("productarea").getAsString());
 		assertTrue(item.has("itemId"));
 	}
 
@@ -261,9 +265,11 @@ public class DefaultCoo8ClientJobsTest {
 		begin.set(2026, Calendar.MARCH, 5, 8, 30, 15);
 		request.setBeginDate(begin.getTime());
 		request.setIsPriceCap(3);
+		request.setProductAdd(1);
 		JsonObject echo = echoed(client.execute(request));
 		assertEquals("2026-03-05 08:30:15", echo.get("beginDate").getAsString());
 		assertEquals("3", echo.get("isPriceCap").getAsString());
+		assertEquals("1", echo.get("productAdd").getAsString());
 		assertEquals("MJ", echo.get("couponType").getAsString());
 	}
 
