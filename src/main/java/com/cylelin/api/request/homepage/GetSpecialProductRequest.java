@@ -89,8 +89,8 @@ public class GetSpecialProductRequest implements BaseRequest<GetSpecilProductRes
 	public Map<String, String> getTextParams() {
 		PureStringHashMap textParams = new PureStringHashMap();
 		// specialId and adtype are primitive ints, so they are always sent, as 0 when never set.
-		textParams.put("specialId", Integer.valueOf(this.specialId));
-		textParams.put("adtype", Integer.valueOf(this.adtype));
+		textParams.put("specialId", this.specialId);
+		textParams.put("adtype", this.adtype);
 		textParams.put("fields", this.fields);
 		textParams.put("type", this.type);
 		textParams.put("os", this.os);
